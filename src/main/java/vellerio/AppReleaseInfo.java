@@ -12,8 +12,8 @@ public class AppReleaseInfo extends ReleaseInfo
 {
 
     /**
-     * Epoch milliseconds. getBuildDate hands out this one shared Date, so a caller that changes it
-     * changes what every later call returns.
+     * Epoch milliseconds. getBuildDate hands out a new copy, so a caller that changes it changes
+     * nothing that a later call returns.
      */
     private static Date buildDate = new Date(1456001297283L);
 
@@ -21,7 +21,7 @@ public class AppReleaseInfo extends ReleaseInfo
     Override
     public Date getBuildDate()
     {
-        return buildDate;
+        return new Date(buildDate.getTime());
     }
 
     private static String project = "VelleRio";

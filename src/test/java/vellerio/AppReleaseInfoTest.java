@@ -50,4 +50,10 @@ public class AppReleaseInfoTest
         assertTrue(((String) message[0]).contains("Build number: 491\n"));
     }
 
+    @Test
+    public void changingAReturnedBuildDateLeavesTheBuildDate()
+    {
+        new AppReleaseInfo().getBuildDate().setTime(0);
+        assertEquals(1456001297283L, new AppReleaseInfo().getBuildDate().getTime());
+    }
 }
